@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Xamarin.Android runtime's native side: binds a wrapper's n_ methods to a fixed
- * table of trampolines, each handing (self, index, arguments) to mono.android.Runtime.invoke.
+ * table of 32 trampolines, each handing (self, index, arguments) to mono.android.Runtime.invoke.
  */
 #include <jni.h>
 #include <stdint.h>
@@ -30,9 +30,11 @@ static void *table [] = { t0, t1, t2, t3, t4, t5, t6, t7, t8, t9, t10, t11, t12,
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass rt, jclass type, jstring name, jstring signature, jint i, jint argc, jchar kind)
 {
-	runtime = (*env)->NewGlobalRef (env, rt);
-	invoke = (*env)->GetStaticMethodID (env, rt, "invoke", "(Ljava/lang/Object;I[Ljava/lang/Object;)Ljava/lang/Object;");
-	booleanValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Boolean"), "booleanValue", "()Z");
+	if (runtime == NULL) {
+		runtime = (*env)->NewGlobalRef (env, rt);
+		invoke = (*env)->GetStaticMethodID (env, rt, "invoke", "(Ljava/lang/Object;I[Ljava/lang/Object;)Ljava/lang/Object;");
+		booleanValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Boolean"), "booleanValue", "()Z");
+	}
 	argcs [i] = argc;
 	kinds [i] = (char) kind;
 	JNINativeMethod m = { (char *) (*env)->GetStringUTFChars (env, name, NULL), (char *) (*env)->GetStringUTFChars (env, signature, NULL), table [i] };

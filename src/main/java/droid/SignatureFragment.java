@@ -34,7 +34,7 @@ public class SignatureFragment
 
 	public void onSaveInstanceState (android.os.Bundle bundle)
 	{
-		if (pad != null && pad.signed)
+		if (pad.signed)
 			bundle.putByteArray ("signature", pad.png ());
 	}
 
