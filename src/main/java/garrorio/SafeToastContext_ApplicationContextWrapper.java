@@ -34,7 +34,7 @@ public class SafeToastContext_ApplicationContextWrapper
 		return n_getSystemService (name);
 	}
 
-	private native java.lang.Object n_getSystemService (java.lang.String p0);
+	private native java.lang.Object n_getSystemService (java.lang.String name);
 
 	private java.util.ArrayList refList;
 	@Override

@@ -67,7 +67,7 @@ public class SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper
 		n_removeViewImmediate (view);
 	}
 
-	private native void n_removeViewImmediate (android.view.View p0);
+	private native void n_removeViewImmediate (android.view.View view);
 
 
 	@Override
@@ -77,7 +77,7 @@ public class SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper
 		n_addView (view, params);
 	}
 
-	private native void n_addView (android.view.View p0, android.view.ViewGroup.LayoutParams p1);
+	private native void n_addView (android.view.View view, android.view.ViewGroup.LayoutParams params);
 
 
 	@Override
@@ -86,7 +86,7 @@ public class SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper
 		n_removeView (view);
 	}
 
-	private native void n_removeView (android.view.View p0);
+	private native void n_removeView (android.view.View view);
 
 
 	@Override
@@ -95,7 +95,7 @@ public class SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper
 		n_updateViewLayout (view, params);
 	}
 
-	private native void n_updateViewLayout (android.view.View p0, android.view.ViewGroup.LayoutParams p1);
+	private native void n_updateViewLayout (android.view.View view, android.view.ViewGroup.LayoutParams params);
 
 	/**
 	 * The strong references held here keep added objects reachable while this wrapper is.

@@ -45,7 +45,7 @@ public class SignActivity
 		n_onCreate (bundle);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle bundle);
 
 	private java.util.ArrayList refList;
 	@Override

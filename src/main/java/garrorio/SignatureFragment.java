@@ -45,7 +45,7 @@ public class SignatureFragment
 		return n_onCreateView (inflater, group, bundle);
 	}
 
-	private native android.view.View n_onCreateView (android.view.LayoutInflater p0, android.view.ViewGroup p1, android.os.Bundle p2);
+	private native android.view.View n_onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup group, android.os.Bundle bundle);
 
 
 	@Override
@@ -66,7 +66,7 @@ public class SignatureFragment
 		n_onSaveInstanceState (bundle);
 	}
 
-	private native void n_onSaveInstanceState (android.os.Bundle p0);
+	private native void n_onSaveInstanceState (android.os.Bundle bundle);
 
 
 	@Override
@@ -76,7 +76,7 @@ public class SignatureFragment
 		n_onCreateOptionsMenu (menu, inflater);
 	}
 
-	private native void n_onCreateOptionsMenu (android.view.Menu p0, android.view.MenuInflater p1);
+	private native void n_onCreateOptionsMenu (android.view.Menu menu, android.view.MenuInflater inflater);
 
 
 	@Override
@@ -86,7 +86,7 @@ public class SignatureFragment
 		return n_onOptionsItemSelected (item);
 	}
 
-	private native boolean n_onOptionsItemSelected (android.view.MenuItem p0);
+	private native boolean n_onOptionsItemSelected (android.view.MenuItem item);
 
 	private java.util.ArrayList refList;
 	@Override
