@@ -21,7 +21,7 @@ public class SafeToastContext
 	public SafeToastContext (android.content.Context context)
 	{
 		super (context);
-		if (SafeToastContext.class == SafeToastContext.class)
+		if (getClass () == SafeToastContext.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SafeToastContext, TeamDesk.MobileApp.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { context });
 	}
 

@@ -21,7 +21,7 @@ public class SafeToastContext_ApplicationContextWrapper
 	public SafeToastContext_ApplicationContextWrapper (android.content.Context context)
 	{
 		super (context);
-		if (SafeToastContext_ApplicationContextWrapper.class == SafeToastContext_ApplicationContextWrapper.class)
+		if (getClass () == SafeToastContext_ApplicationContextWrapper.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SafeToastContext+ApplicationContextWrapper, TeamDesk.MobileApp.Droid", "Android.Content.Context, Mono.Android", this, new java.lang.Object[] { context });
 	}
 

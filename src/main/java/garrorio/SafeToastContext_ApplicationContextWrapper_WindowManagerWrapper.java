@@ -36,7 +36,7 @@ public class SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper
 	public SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper ()
 	{
 		super ();
-		if (SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper.class == SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper.class)
+		if (getClass () == SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SafeToastContext+ApplicationContextWrapper+WindowManagerWrapper, TeamDesk.MobileApp.Droid", "", this, new java.lang.Object[] {  });
 	}
 
@@ -47,7 +47,7 @@ public class SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper
 	public SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper (android.view.WindowManager manager)
 	{
 		super ();
-		if (SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper.class == SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper.class)
+		if (getClass () == SafeToastContext_ApplicationContextWrapper_WindowManagerWrapper.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SafeToastContext+ApplicationContextWrapper+WindowManagerWrapper, TeamDesk.MobileApp.Droid", "Android.Views.IWindowManager, Mono.Android", this, new java.lang.Object[] { manager });
 	}
 

@@ -20,7 +20,7 @@ public class ScanBarcodeActivity
 	public ScanBarcodeActivity ()
 	{
 		super ();
-		if (ScanBarcodeActivity.class == ScanBarcodeActivity.class)
+		if (getClass () == ScanBarcodeActivity.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.ScanBarcodeActivity, TeamDesk.MobileApp.Droid", "", this, new java.lang.Object[] {  });
 	}
 
@@ -32,7 +32,7 @@ public class ScanBarcodeActivity
 	public ScanBarcodeActivity (int layoutId)
 	{
 		super (layoutId);
-		if (ScanBarcodeActivity.class == ScanBarcodeActivity.class)
+		if (getClass () == ScanBarcodeActivity.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.ScanBarcodeActivity, TeamDesk.MobileApp.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { layoutId });
 	}
 

@@ -20,7 +20,7 @@ public class ScanBarcodeFragment
 	public ScanBarcodeFragment ()
 	{
 		super ();
-		if (ScanBarcodeFragment.class == ScanBarcodeFragment.class)
+		if (getClass () == ScanBarcodeFragment.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.ScanBarcodeFragment, TeamDesk.MobileApp.Droid", "", this, new java.lang.Object[] {  });
 	}
 
@@ -32,7 +32,7 @@ public class ScanBarcodeFragment
 	public ScanBarcodeFragment (int layoutId)
 	{
 		super (layoutId);
-		if (ScanBarcodeFragment.class == ScanBarcodeFragment.class)
+		if (getClass () == ScanBarcodeFragment.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.ScanBarcodeFragment, TeamDesk.MobileApp.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { layoutId });
 	}
 

@@ -20,7 +20,7 @@ public class SelectCell
 	public SelectCell (android.view.View view)
 	{
 		super (view);
-		if (SelectCell.class == SelectCell.class)
+		if (getClass () == SelectCell.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SelectCell, TeamDesk.MobileApp.Droid", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 	}
 

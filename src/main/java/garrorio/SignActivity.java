@@ -20,7 +20,7 @@ public class SignActivity
 	public SignActivity ()
 	{
 		super ();
-		if (SignActivity.class == SignActivity.class)
+		if (getClass () == SignActivity.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SignActivity, TeamDesk.MobileApp.Droid", "", this, new java.lang.Object[] {  });
 	}
 
@@ -32,7 +32,7 @@ public class SignActivity
 	public SignActivity (int layoutId)
 	{
 		super (layoutId);
-		if (SignActivity.class == SignActivity.class)
+		if (getClass () == SignActivity.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SignActivity, TeamDesk.MobileApp.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { layoutId });
 	}
 

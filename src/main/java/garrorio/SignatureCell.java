@@ -23,7 +23,7 @@ public class SignatureCell
 	public SignatureCell (android.view.View view)
 	{
 		super (view);
-		if (SignatureCell.class == SignatureCell.class)
+		if (getClass () == SignatureCell.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SignatureCell, TeamDesk.MobileApp.Droid", "Android.Views.View, Mono.Android", this, new java.lang.Object[] { view });
 	}
 

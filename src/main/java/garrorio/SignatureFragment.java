@@ -25,7 +25,7 @@ public class SignatureFragment
 	public SignatureFragment ()
 	{
 		super ();
-		if (SignatureFragment.class == SignatureFragment.class)
+		if (getClass () == SignatureFragment.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SignatureFragment, TeamDesk.MobileApp.Droid", "", this, new java.lang.Object[] {  });
 	}
 
@@ -33,7 +33,7 @@ public class SignatureFragment
 	public SignatureFragment (int layoutId)
 	{
 		super (layoutId);
-		if (SignatureFragment.class == SignatureFragment.class)
+		if (getClass () == SignatureFragment.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SignatureFragment, TeamDesk.MobileApp.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { layoutId });
 	}
 

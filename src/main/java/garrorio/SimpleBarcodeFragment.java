@@ -19,7 +19,7 @@ public class SimpleBarcodeFragment
 	public SimpleBarcodeFragment ()
 	{
 		super ();
-		if (SimpleBarcodeFragment.class == SimpleBarcodeFragment.class)
+		if (getClass () == SimpleBarcodeFragment.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SimpleBarcodeFragment, TeamDesk.MobileApp.Droid", "", this, new java.lang.Object[] {  });
 	}
 
@@ -31,7 +31,7 @@ public class SimpleBarcodeFragment
 	public SimpleBarcodeFragment (int layoutId)
 	{
 		super (layoutId);
-		if (SimpleBarcodeFragment.class == SimpleBarcodeFragment.class)
+		if (getClass () == SimpleBarcodeFragment.class)
 			mono.android.TypeManager.Activate ("TeamDesk.MobileApp.Droid.SimpleBarcodeFragment, TeamDesk.MobileApp.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { layoutId });
 	}
 
